@@ -37,6 +37,7 @@ public class Main extends JavaPlugin {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+		if (commandLabel.equalsIgnoreCase("link")) return onCommand2(sender, cmd, commandLabel, args);
 		Player player = (Player) sender;
 		if (sender.hasPermission("help.listcmd") || commandLabel.equalsIgnoreCase("help ")) {
 			if(args.length == 0) {
@@ -97,4 +98,35 @@ public class Main extends JavaPlugin {
 		}
 		return false;
 	}
+
+  public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  {
+    Player player = (Player)sender;
+    
+    if ((sender.hasPermission("link.link")) || (commandLabel.equalsIgnoreCase("link "))) {
+      if (args.length == 0)
+      {
+        player.sendMessage(ChatColor.RED + "Commands For Chat Link Utilities");
+        player.sendMessage(ChatColor.GRAY + "/link forum - Sends you a link to the forums");
+        player.sendMessage(ChatColor.GRAY + "/link twitter - Sends you a link to the twitter");
+        player.sendMessage(ChatColor.GRAY + "/link youtube - Sends you a link to the youtube");
+        player.sendMessage(ChatColor.GRAY + " ");
+        player.sendMessage(ChatColor.GRAY + "~Plugin by Sample Author~");
+      }
+      else if (args[0].equalsIgnoreCase("forum"))	  {
+        player.sendMessage(ChatColor.RED + "( ! ) FORUMS:");
+        player.sendMessage(ChatColor.RED + "pluginprefix" + ChatColor.RED + getConfig().getString("forums"));
+      }
+      else if (args[0].equalsIgnoreCase("twitter")) {
+    	player.sendMessage(ChatColor.RED + "( ! ) TWITTER:");
+        player.sendMessage(ChatColor.RED + "pluginprefix" + ChatColor.RED + getConfig().getString("twitter"));
+        }
+        
+      else if (args[0].equalsIgnoreCase("youtube")) {
+        player.sendMessage(ChatColor.RED + "( ! ) YOUTUBE:");
+        player.sendMessage(ChatColor.RED + "pluginprefix" + ChatColor.RED + getConfig().getString("youtube"));
+        }
+     }
+   return false;
+  }
 }
