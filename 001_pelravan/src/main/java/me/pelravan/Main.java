@@ -31,13 +31,14 @@ public class Main extends JavaPlugin {
 
 	public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (sender.hasPermission("help.reload") || commandLabel.equalsIgnoreCase("help reload")){
-			Bukkit.getPluginManager().getPlugin("your plugin name").reloadConfig();
+			Bukkit.getPluginManager().getPlugin("Pelravan").reloadConfig();
 		}
 		return false;
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		if (commandLabel.equalsIgnoreCase("link")) return onCommand2(sender, cmd, commandLabel, args);
+		if (args.length > 0 && args[0].equalsIgnoreCase("reload")) return onCommand1(sender, cmd, commandLabel, args);
 		Player player = (Player) sender;
 		if (sender.hasPermission("help.listcmd") || commandLabel.equalsIgnoreCase("help ")) {
 			if(args.length == 0) {

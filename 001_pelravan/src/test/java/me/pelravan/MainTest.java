@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +57,13 @@ public class MainTest {
 		assertEquals(expected, send(true, "help", "2"));
 		assertTrue(send(true, "help", "5").isEmpty());
 		assertTrue(send(false, "help", "2").isEmpty());
+	}
+
+	@Test
+	public void helpReloadReadsTheEditedConfig() throws Exception {
+		Files.writeString(configFile.toPath(), Files.readString(configFile.toPath()).replace("Help line 1\n", "Edited line 1\n"));
+		send(true, "help", "reload");
+		assertEquals(ChatColor.GREEN + "Edited line 1", send(true, "help", "1").get(1));
 	}
 
 	@Test
