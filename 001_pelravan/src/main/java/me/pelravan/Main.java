@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -39,7 +38,7 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		if (commandLabel.equalsIgnoreCase("link")) return onCommand2(sender, cmd, commandLabel, args);
 		if (args.length > 0 && args[0].equalsIgnoreCase("reload")) return onCommand1(sender, cmd, commandLabel, args);
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (sender.hasPermission("help.listcmd") || commandLabel.equalsIgnoreCase("help ")) {
 			if(args.length == 0) {
 				player.sendMessage(ChatColor.GREEN + "Commands For " + this.getDescription().getName());
@@ -102,7 +101,7 @@ public class Main extends JavaPlugin {
 
   public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    Player player = (Player)sender;
+    CommandSender player = sender;
     
     if ((sender.hasPermission("link.link")) || (commandLabel.equalsIgnoreCase("link "))) {
       if (args.length == 0)

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,5 +72,25 @@ public class MainTest {
 		assertEquals(List.of(ChatColor.RED + "( ! ) FORUMS:", ChatColor.RED + "pluginprefix" + ChatColor.RED + "https://forums.example.com"), send(true, "link", "forum"));
 		assertEquals(ChatColor.RED + "Commands For Chat Link Utilities", send(true, "link").get(0));
 		assertTrue(send(true, "link", "facebook").isEmpty());
+	}
+
+	@Test
+	public void helpAndLinkAnswerTheConsole() {
+		List<String> messages = new ArrayList<>();
+		CommandSender console = new CommandSender() {
+			@Override
+			public boolean hasPermission(String name) {
+				return true;
+			}
+
+			@Override
+			public void sendMessage(String message) {
+				messages.add(message);
+			}
+		};
+		main.onCommand(console, new Command(), "help", new String[0]);
+		main.onCommand(console, new Command(), "link", new String[] {"youtube"});
+		assertEquals(ChatColor.GREEN + "Commands For Pelravan", messages.get(0));
+		assertEquals(ChatColor.RED + "( ! ) YOUTUBE:", messages.get(5));
 	}
 }

@@ -4,4 +4,6 @@ package org.bukkit.command;
 public interface CommandSender {
 
 	boolean hasPermission(String name);
+
+	void sendMessage(String message);
 }

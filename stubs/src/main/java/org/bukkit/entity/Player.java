@@ -21,6 +21,7 @@ public class Player implements CommandSender {
 		return op;
 	}
 
+	@Override
 	public void sendMessage(String message) {
 		System.out.println(message);
 		messages.add(message);
