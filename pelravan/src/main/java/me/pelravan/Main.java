@@ -28,7 +28,7 @@ public class Main extends JavaPlugin {
 		this.logger.info(pdfFile.getName() + "Version" + pdfFile.getVersion() + "has been disabled");
 	}	
 
-	public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+	public boolean onReloadCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (sender.hasPermission("help.reload") || commandLabel.equalsIgnoreCase("help reload")){
 			Bukkit.getPluginManager().getPlugin("Pelravan").reloadConfig();
 		}
@@ -36,8 +36,8 @@ public class Main extends JavaPlugin {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		if (commandLabel.equalsIgnoreCase("link")) return onCommand2(sender, cmd, commandLabel, args);
-		if (args.length > 0 && args[0].equalsIgnoreCase("reload")) return onCommand1(sender, cmd, commandLabel, args);
+		if (commandLabel.equalsIgnoreCase("link")) return onLinkCommand(sender, cmd, commandLabel, args);
+		if (args.length > 0 && args[0].equalsIgnoreCase("reload")) return onReloadCommand(sender, cmd, commandLabel, args);
 		CommandSender player = sender;
 		if (sender.hasPermission("help.listcmd") || commandLabel.equalsIgnoreCase("help ")) {
 			if(args.length == 0) {
@@ -99,7 +99,7 @@ public class Main extends JavaPlugin {
 		return false;
 	}
 
-  public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  public boolean onLinkCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     CommandSender player = sender;
     
